@@ -78,8 +78,7 @@ public class MyPlugin extends JavaPlugin implements Listener, CommandExecutor
 	private static String hexEncode(String textValue) 
 	{
 		char[] chars = textValue.toCharArray();
-		String hex = null;
-		hex = "#";
+		String hex = "#";
 		try
 		{
 			for (int ix = 0; ix < chars.length; ix++)
